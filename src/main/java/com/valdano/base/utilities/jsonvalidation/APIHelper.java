@@ -180,7 +180,7 @@ public class APIHelper {
 			UMReporter.log(Status.FAIL, "Due to " + e.getMessage() + ", the scenario got failed.");
 		}
 
-		return response.asString();
+		return response == null ? null : response.asString();
 	}
 
 	/**

@@ -14,10 +14,6 @@ public class ExtendV3 {
 		extent.attachReporter(new ExtentReporter[]{htmlReporter});
 		ExtentTest parentTest =  extent.createTest("MyFirstTest11");
 		parentTest.pass("details");
-		
-		// Removing the test before flush leaves it out of the written report; flush must run last
-		// for output.
-		extent.removeTest(parentTest);
 		extent.flush();
 	}
 
