@@ -10,13 +10,25 @@ import com.aventstack.extentreports.reporter.ExtentHtmlReporter;
 import com.valdano.base.utilities.support.UMReporter;
 import java.io.File;
 import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 class EnvironmentHelperTest {
 
+	String given;
+
+	@BeforeEach
+	void clear() {
+		given = System.clearProperty("Environment");
+	}
+
 	@AfterEach
 	void restore() {
-		System.clearProperty("Environment");
+		if (given == null) {
+			System.clearProperty("Environment");
+		} else {
+			System.setProperty("Environment", given);
+		}
 	}
 
 	@Test
