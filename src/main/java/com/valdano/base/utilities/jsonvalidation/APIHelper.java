@@ -33,10 +33,7 @@ public class APIHelper {
 			response = RestAssured.given().contentType(contentType)
 					.header("Authorization", Auth, new Object[0]).body(content).when().post(endPoint, new Object[0]).then()
 							.extract().response();
-			// A second identical POST is sent just to measure time, so the endpoint is hit twice
-			// and the logged time is not from the returned response.
-			long time = RestAssured.given().contentType(contentType).header("Authorization", Auth, new Object[0])
-					.body(content).when().post(endPoint, new Object[0]).time();
+			long time = response.time();
 
 			UMReporter.log(Status.PASS, "The response time for the post request " + endPoint + " is -- " + time + " milliseconds");
 		} catch (Exception e) {
@@ -62,9 +59,7 @@ public class APIHelper {
 			response = RestAssured.given().contentType(contentType)
 					.header("Authorization", Auth, new Object[0]).when().get(endpoint, new Object[0]).then().extract()
 							.response();
-			// This repeats the GET to time it; the returned response comes from the first call.
-			long time = RestAssured.given().contentType(contentType)
-					.header("Authorization", Auth, new Object[0]).when().get(endpoint).time();
+			long time = response.time();
 			UMReporter.log(Status.PASS, "The response time for the get request " + endpoint + " is -- " + time + " milliseconds");
 		} catch (Exception e) {
 
@@ -113,10 +108,7 @@ public class APIHelper {
 					.header("Authorization", Auth, new Object[0]).body(content).when()
 					.delete(endPoint, new Object[0]).then().extract().response();
 
-			// The DELETE is sent twice; the first response is returned and the second is only
-			// timed.
-			long time = RestAssured.given().contentType(contentType).header("Authorization", Auth, new Object[0])
-					.body(content).when().delete(endPoint).time();
+			long time = response.time();
 
 			UMReporter.log(Status.PASS, "The response time for the delete request " + endPoint + " is -- " + time + " milliseconds");
 		} catch (Exception e) {

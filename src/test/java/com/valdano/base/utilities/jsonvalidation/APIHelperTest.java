@@ -21,12 +21,14 @@ import org.junit.jupiter.api.*;
 class APIHelperTest {
 	static HttpServer server;
 	static String url, method, auth, type, body;
+	static int requests;
 	ExtentTest parent;
 
 	@BeforeAll
 	static void start() throws Exception {
 		server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
 		server.createContext("/", ex -> {
+			requests++;
 			method = ex.getRequestMethod();
 			auth = ex.getRequestHeaders().getFirst("Authorization");
 			type = ex.getRequestHeaders().getFirst("Content-Type");
@@ -52,6 +54,7 @@ class APIHelperTest {
 		parent = extent.createTest("api");
 		UMReporter.extendTest.setParent(parent);
 		auth = null;
+		requests = 0;
 	}
 
 	@Test
@@ -61,6 +64,7 @@ class APIHelperTest {
 		assertEquals("token", auth);
 		assertEquals("{\"a\":1}", body);
 		assertEquals("POST", response.jsonPath().getString("got"));
+		assertEquals(1, requests);
 		assertEquals(Status.PASS, parent.getStatus());
 	}
 
