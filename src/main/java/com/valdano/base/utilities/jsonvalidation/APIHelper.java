@@ -31,7 +31,7 @@ public class APIHelper {
 		// exception.
 		try {
 			response = RestAssured.given().contentType(contentType)
-					.header("Authorization", Auth, new Object[0]).body(content).when().post(endPoint, new Object[0]).then()
+					.header("Authorization", Auth).body(content).when().post(endPoint).then()
 							.extract().response();
 			long time = response.time();
 
@@ -57,7 +57,7 @@ public class APIHelper {
 
 		try {
 			response = RestAssured.given().contentType(contentType)
-					.header("Authorization", Auth, new Object[0]).when().get(endpoint, new Object[0]).then().extract()
+					.header("Authorization", Auth).when().get(endpoint).then().extract()
 							.response();
 			long time = response.time();
 			UMReporter.log(Status.PASS, "The response time for the get request " + endpoint + " is -- " + time + " milliseconds");
@@ -82,7 +82,7 @@ public class APIHelper {
 		// No Authorization header is sent here, and nothing is logged on success.
 		try {
 			response = RestAssured.given().contentType(contentType)
-					.when().get(endpoint, new Object[0]).then().extract().response();
+					.when().get(endpoint).then().extract().response();
 		} catch (Exception e) {
 
 			UMReporter.log(Status.FAIL, "Due to " + e.getMessage() + ", the scenario got failed.");
@@ -105,8 +105,8 @@ public class APIHelper {
 		Response response = null;
 		try {
 			response = RestAssured.given().contentType(contentType)
-					.header("Authorization", Auth, new Object[0]).body(content).when()
-					.delete(endPoint, new Object[0]).then().extract().response();
+					.header("Authorization", Auth).body(content).when()
+					.delete(endPoint).then().extract().response();
 
 			long time = response.time();
 
@@ -133,7 +133,7 @@ public class APIHelper {
 
 			// This POSTs with no body; failures are logged and null is returned.
 			response = RestAssured.given().contentType(contentType)
-					.header("Authorization", Auth, new Object[0]).when().post(endPoint, new Object[0]).then().extract()
+					.header("Authorization", Auth).when().post(endPoint).then().extract()
 							.response();
 
 		} catch (Exception e) {
@@ -164,8 +164,8 @@ public class APIHelper {
 			// Only the Authorization entry of headers is used, and msgBody is treated as a file
 			// path.
 			response = RestAssured.given()
-					.header("Authorization", headers.get("Authorization"), new Object[0])
-					.multiPart(new File(msgBody)).when().post(endPoint, new Object[0]).then().extract().response();
+					.header("Authorization", headers.get("Authorization"))
+					.multiPart(new File(msgBody)).when().post(endPoint).then().extract().response();
 
 		} catch (Exception e) {
 
@@ -185,7 +185,7 @@ public class APIHelper {
 
 		// Exceptions are not caught here, and a code mismatch is only logged as FAIL, never
 		// thrown.
-		Response response = RestAssured.given().when().get(url, new Object[0]).then()
+		Response response = RestAssured.given().when().get(url).then()
 				.extract().response();
 		int code = response.getStatusCode();
 		if (code == exceptedCode) {
