@@ -35,8 +35,7 @@ public class JsonValidater {
 	 */
 	public static JSONObject jsonObjectGenerator(String stringToBeConvertedToJson) {
 		// org.json throws JSONException if the text is not a JSON object.
-		JSONObject jobject = new JSONObject(stringToBeConvertedToJson);
-		return jobject;
+		return new JSONObject(stringToBeConvertedToJson);
 
 	}
 
