@@ -2,7 +2,6 @@ package com.valdano.cnn.testscenarios;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
-import com.aventstack.extentreports.ExtentReporter;
 import com.aventstack.extentreports.ExtentReports;
 import com.aventstack.extentreports.ExtentTest;
 import com.aventstack.extentreports.Status;
@@ -47,7 +46,7 @@ class EnvironmentHelperTest {
 	@Test
 	void unknownEnvironmentsLogError() throws Exception {
 		ExtentReports extent = new ExtentReports();
-		extent.attachReporter(new ExtentReporter[] { new ExtentHtmlReporter(File.createTempFile("report", ".html").getPath()) });
+		extent.attachReporter(new ExtentHtmlReporter(File.createTempFile("report", ".html").getPath()));
 		ExtentTest parent = extent.createTest("env");
 		UMReporter.extendTest.setParent(parent);
 		System.setProperty("Environment", "dev");

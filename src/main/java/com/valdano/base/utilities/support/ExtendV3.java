@@ -1,6 +1,5 @@
 package com.valdano.base.utilities.support;
 
-import com.aventstack.extentreports.ExtentReporter;
 import com.aventstack.extentreports.ExtentReports;
 import com.aventstack.extentreports.ExtentTest;
 import com.aventstack.extentreports.reporter.ExtentHtmlReporter;
@@ -11,7 +10,7 @@ public class ExtendV3 {
 		
 		ExtentHtmlReporter htmlReporter = new ExtentHtmlReporter("D:\\Projects\\FrameWork_Upgrade\\Sample_Framework\\extent1.html");
 		ExtentReports extent = new ExtentReports();
-		extent.attachReporter(new ExtentReporter[]{htmlReporter});
+		extent.attachReporter(htmlReporter);
 		ExtentTest parentTest =  extent.createTest("MyFirstTest11");
 		parentTest.pass("details");
 		extent.flush();

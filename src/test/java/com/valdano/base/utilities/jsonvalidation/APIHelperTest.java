@@ -2,7 +2,6 @@ package com.valdano.base.utilities.jsonvalidation;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import com.aventstack.extentreports.ExtentReporter;
 import com.aventstack.extentreports.ExtentReports;
 import com.aventstack.extentreports.ExtentTest;
 import com.aventstack.extentreports.Status;
@@ -50,7 +49,7 @@ class APIHelperTest {
 	@BeforeEach
 	void newParent() throws Exception {
 		ExtentReports extent = new ExtentReports();
-		extent.attachReporter(new ExtentReporter[] { new ExtentHtmlReporter(File.createTempFile("report", ".html").getPath()) });
+		extent.attachReporter(new ExtentHtmlReporter(File.createTempFile("report", ".html").getPath()));
 		parent = extent.createTest("api");
 		UMReporter.extendTest.setParent(parent);
 		auth = null;
